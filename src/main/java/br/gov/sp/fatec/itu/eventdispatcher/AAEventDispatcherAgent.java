@@ -114,9 +114,8 @@ public final class AAEventDispatcherAgent implements AAEventDipatcherAgent, AAEv
 		// listener stops the remaining ones.
 		for (String key : this.eventListeners.keySet()) {
 			
-			// Substring match on the whole key: eventTAG may be found in either the listener part
-			// or the event part.
-			if (key.contains(eventTAG)) {
+			// The event part of the key, after "listenerTAG@", must be exactly eventTAG.
+			if (key.endsWith("@" + eventTAG)) {
 				this.eventListeners.get(key).actionPerformed(event);
 			}
 		}
@@ -126,9 +125,8 @@ public final class AAEventDispatcherAgent implements AAEventDipatcherAgent, AAEv
 	 * Check if a dispatcher exists.
 	 */
 	public boolean existsDispatcher(String eventTAG) {
-		// Substring match, so a registered "openFile" makes existsDispatcher("open") true.
 		for (String key : this.eventDispatchers.keySet()) {
-			if (key.contains(eventTAG)) {
+			if (key.equals(eventTAG)) {
 				return true;
 			}
 		}
@@ -144,7 +142,7 @@ public final class AAEventDispatcherAgent implements AAEventDipatcherAgent, AAEv
 	 */
 	public boolean existsListener(String listenerTAG, String eventTAG) {
 		for (String key : this.eventListeners.keySet()) {
-			if (key.contains(listenerTAG + "@" + eventTAG)) {
+			if (key.equals(listenerTAG + "@" + eventTAG)) {
 				return true;
 			}
 		}
@@ -159,7 +157,7 @@ public final class AAEventDispatcherAgent implements AAEventDipatcherAgent, AAEv
 	 */
 	public boolean existsListener(String eventTAG) {
 		for (String key : this.eventListeners.keySet()) {
-			if (key.contains("@" + eventTAG)) {
+			if (key.endsWith("@" + eventTAG)) {
 				return true;
 			}
 		}
