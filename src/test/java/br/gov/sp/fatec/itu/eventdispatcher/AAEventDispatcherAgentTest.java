@@ -84,6 +84,7 @@ public class AAEventDispatcherAgentTest {
 		List<AAEvent> history = new ArrayList<>();
 		agent.addAAListener(OpenFile.code, "editor", editor::add);
 		agent.addAAListener(CompileSourceCode.CODE, OpenFile.code + ".history", history::add);
+		agent.addAAListener(OpenFile.code + ".old", "editor", history::add);
 
 		AAOpenFileEvent event = new AAOpenFileEvent(new File("a.txt"), this, OpenFile.code);
 		agent.launchEvent(dispatcher, OpenFile.code, event);
