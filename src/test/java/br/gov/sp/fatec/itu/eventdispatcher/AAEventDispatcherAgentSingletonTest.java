@@ -8,7 +8,7 @@ import br.gov.sp.fatec.itu.eventdispatcher.exception.AAEventDispatcherException;
 import org.junit.Test;
 
 /**
- * Job 1: the single agent. Alone in its class, so that it runs in a JVM where no agent exists yet.
+ * The single agent. Alone in its class, so that it runs in a JVM where no agent exists yet.
  */
 public class AAEventDispatcherAgentSingletonTest {
 

@@ -21,7 +21,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Jobs 2 to 4: dispatchers, listeners and launching. The agent lives for the whole JVM, so each
+ * Dispatchers, listeners and launching. The agent lives for the whole JVM, so each
  * test registers under TAGs of its own.
  */
 public class AAEventDispatcherAgentTest {
@@ -40,38 +40,38 @@ public class AAEventDispatcherAgentTest {
 	@Test
 	public void registersTheFirstDispatcherOfATag() throws Exception {
 		AAEventDispatcherAgent agent = agent();
-		assertFalse(agent.existsDispatcher("job2.dispatcher.01"));
+		assertFalse(agent.existsDispatcher("first.dispatcher.01"));
 
-		agent.addDispatcher("job2.dispatcher.01", new AAEventDipatcher() { });
-		agent.addDispatcher("job2.dispatcher.01", new AAEventDipatcher() { });
+		agent.addDispatcher("first.dispatcher.01", new AAEventDipatcher() { });
+		agent.addDispatcher("first.dispatcher.01", new AAEventDipatcher() { });
 
-		assertTrue(agent.existsDispatcher("job2.dispatcher.01"));
-		assertFalse(agent.existsDispatcher("job2"));
+		assertTrue(agent.existsDispatcher("first.dispatcher.01"));
+		assertFalse(agent.existsDispatcher("first"));
 	}
 
 	@Test
 	public void registersEachListenerTagOncePerEvent() throws Exception {
 		AAEventDispatcherAgent agent = agent();
 		List<AAEvent> received = new ArrayList<>();
-		agent.addAAListener("job3.event.01", "editor", received::add);
+		agent.addAAListener("listened.event.01", "editor", received::add);
 
 		try {
-			agent.addAAListener("job3.event.01", "editor", received::add);
+			agent.addAAListener("listened.event.01", "editor", received::add);
 			fail("the same listenerTAG twice on one event must be refused");
 		} catch (AAEventDispatcherException expected) {
 		}
-		agent.addAAListener("job3.event.02", "editor", received::add);
+		agent.addAAListener("listened.event.02", "editor", received::add);
 
-		assertTrue(agent.existsListener("editor", "job3.event.01"));
-		assertTrue(agent.existsListener("editor", "job3.event.02"));
-		assertTrue(agent.existsListener("job3.event.01"));
-		assertFalse(agent.existsListener("editor", "job3.event.03"));
-		assertFalse(agent.existsListener("job3.event"));
-		assertFalse(agent.existsListener("job3"));
-		assertFalse(agent.existsListener("itor", "job3.event.01"));
+		assertTrue(agent.existsListener("editor", "listened.event.01"));
+		assertTrue(agent.existsListener("editor", "listened.event.02"));
+		assertTrue(agent.existsListener("listened.event.01"));
+		assertFalse(agent.existsListener("editor", "listened.event.03"));
+		assertFalse(agent.existsListener("listened.event"));
+		assertFalse(agent.existsListener("listened"));
+		assertFalse(agent.existsListener("itor", "listened.event.01"));
 
-		agent.addAAListener("job3.event.01", "itor", received::add);
-		assertTrue(agent.existsListener("itor", "job3.event.01"));
+		agent.addAAListener("listened.event.01", "itor", received::add);
+		assertTrue(agent.existsListener("itor", "listened.event.01"));
 	}
 
 	@Test
@@ -93,7 +93,7 @@ public class AAEventDispatcherAgentTest {
 		assertSame(event, editor.get(0));
 		assertTrue(history.isEmpty());
 
-		for (String tag : new String[] { "open", "job4.no.dispatcher" }) {
+		for (String tag : new String[] { "open", "no.dispatcher.01" }) {
 			try {
 				agent.launchEvent(dispatcher, tag, event);
 				fail("launching under a TAG with no dispatcher must be refused: " + tag);
@@ -106,14 +106,14 @@ public class AAEventDispatcherAgentTest {
 	public void aListenerExceptionReachesTheCaller() throws Exception {
 		AAEventDispatcherAgent agent = agent();
 		AAEventDipatcher dispatcher = new AAEventDipatcher() { };
-		agent.addDispatcher("job4.failing.01", dispatcher);
+		agent.addDispatcher("failing.event.01", dispatcher);
 		AAEventListenerException thrown = new AAEventListenerException("cannot open");
-		agent.addAAListener("job4.failing.01", "failing", e -> {
+		agent.addAAListener("failing.event.01", "failing", e -> {
 			throw thrown;
 		});
 
 		try {
-			agent.launchEvent(dispatcher, "job4.failing.01", new AAOpenFileEvent(null, this, "job4.failing.01"));
+			agent.launchEvent(dispatcher, "failing.event.01", new AAOpenFileEvent(null, this, "failing.event.01"));
 			fail("the listener's exception must reach the caller");
 		} catch (AAEventListenerException e) {
 			assertSame(thrown, e);

@@ -28,7 +28,7 @@ import javax.swing.tree.DefaultMutableTreeNode;
 import org.junit.Test;
 
 /**
- * Jobs 5 to 8: each event kind reaches the listener of its TAG with the data it carries.
+ * Each event kind reaches the listener of its TAG with the data it carries.
  */
 public class AAEventKindsTest {
 
